@@ -14,3 +14,5 @@ private const val MAX_USER_TABLE_CARD_BITS = 32
 private const val MAX_MUL_CARD_USER_CARD_BITS = 64
 
 private val logger: Logger = UnobfuscatedLoggerFactory.getLogger(Domain2ZkOmni::class.java, "z9.drivers.zkteco.omni", "Domain2ZkOmni")
+
+class Domain2ZkOmni
