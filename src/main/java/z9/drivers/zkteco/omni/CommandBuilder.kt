@@ -93,7 +93,7 @@ class CommandBuilder (var commandId : Int, var logPrefix : String) {
         // Serialization runs before the id is taken and the command is stored, so if it throws,
         // nothing is added and commandId is unchanged.
         val record = recordSerializer.serialize(o)
-        logger.info("$logPrefix" + "update $dataTableName: $o")
+        logger.info("${logPrefix}update $dataTableName: $o")
         // commandId is post-incremented, so each command takes the current value and the next one
         // starts one higher: starting at 5, three calls get 5, 6 and 7.
         val command = TableRecordCommand(commandId++, DataTableOperation.UPDATE, dataTableName, record)
@@ -103,7 +103,7 @@ class CommandBuilder (var commandId : Int, var logPrefix : String) {
 
     private fun delete(dataTableName : String, o : Any) : TableRecordCommand {
         val record = recordSerializer.serialize(o)
-        logger.info("$logPrefix" + "delete $dataTableName: $o")
+        logger.info("${logPrefix}delete $dataTableName: $o")
         val command = TableRecordCommand(commandId++, DataTableOperation.DELETE, dataTableName, record)
         commandList.add(command)
         return command
